@@ -38,7 +38,7 @@ public class Main2Activity extends AppCompatActivity {
         String[] cat1_item2 = {
                 "  ㄲ [gg]  ",
                 "ㄸ[dd]  ",
-                "ㅃ[dd]   ",
+                "ㅃ[bb]   ",
                 "ㅆ [ss]   ",
                 "ㅉ[jj]   ",
                 " ㅏ [a]  ",

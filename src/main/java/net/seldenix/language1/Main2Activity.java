@@ -32,7 +32,7 @@ public class Main2Activity extends AppCompatActivity {
                 "ほ[ho] ",
                 " か[ka] ",
                 " き[ki] ",
-                "  く[ko] ",
+                "  く[ku] ",
                 "  け[ke]",
                 "  こ [ko] ",
                 "ま[ma]",

@@ -11,6 +11,8 @@ import android.widget.SimpleAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import net.seldenix.koreanb2.Main3Activity;
+
 public class MainActivity extends AppCompatActivity {
 
     @Override
