@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's start. Robolectric plays the Android host: this finds the chosen course's launcher
@@ -108,14 +109,10 @@ public class Launch {
     }
 
     private void printPlayed(Activity activity) throws IllegalAccessException {
-        Field field;
-        try {
-            field = activity.getClass().getDeclaredField("pool");
-        } catch (NoSuchFieldException e) {
+        if (!(activity instanceof Main3Activity)) {
             return;
         }
-        field.setAccessible(true);
-        SoundPool pool = (SoundPool) field.get(activity);
+        SoundPool pool = ReflectionHelpers.getField(activity, "pool");
         if (pool == null) {
             return;
         }
