@@ -62,7 +62,7 @@ public class Main2Activity extends AppCompatActivity {
                 " ㅡ[u]   ",
                 " ㅢ  [ui] ",
                 " ㅣ[i] "," 1 "," 2  "};
-        ListView list = (ListView) findViewById(R.id.list_view1);
+        ListView list = findViewById(R.id.list_view1);
         ArrayList<HashMap<String, Object>> listItem = new ArrayList<HashMap<String, Object>>();
         Intent intent = getIntent();
         // MainActivity puts the item position under "id" inside a Bundle extra named "result". If

@@ -73,7 +73,7 @@ public class Main3Activity extends AppCompatActivity {
         final int[] listimage9 = new int[]{R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11, R.drawable.verb11};
         final int[] listimage10 = new int[]{R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3, R.drawable.number3};
 
-        ListView mListView3 = (ListView) findViewById(R.id.list_view3);
+        ListView mListView3 = findViewById(R.id.list_view3);
         ArrayList<HashMap<String, Object>> listItem = new ArrayList<HashMap<String, Object>>();
         Intent intent = getIntent();
         // The launching Intent must carry a Bundle under the extra "result". Without it, bundle is

@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.food1,
                 R.drawable.verb7,
                 R.drawable.number2 };
-        ListView mListView = (ListView) findViewById(R.id.list_view);
+        ListView mListView = findViewById(R.id.list_view);
         ArrayList<HashMap<String, Object>> listItem =
                 new ArrayList<HashMap<String, Object>>();
         for (int i = 0; i < catalog.length; i++) {
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
                                     int position, long id) {
                 // With SimpleAdapter the row id equals the position, so this tests for the first
                 // catalog entry, which opens Main2Activity. Every other entry opens Main3Activity.
-                if ((int) id == 0) {
+                if (id == 0) {
                     // 實例化 Bundle 並將選項編號放入此物件內
                     Bundle bundle = new Bundle();
                     // Main2Activity reads this back from the "result" Bundle. Since this branch

@@ -68,7 +68,7 @@ public class Main2Activity extends AppCompatActivity {
                                     " ゐ[wi]",
                                     " ん [n] ",
                                     " を[wo]  ","1"," 2 "};
-        ListView list = (ListView) findViewById(R.id.list_view1);
+        ListView list = findViewById(R.id.list_view1);
         ArrayList<HashMap<String, Object>> listItem = new ArrayList<HashMap<String, Object>>();
         Intent intent = getIntent();
         // The caller puts the item position under "id" in a Bundle extra named "result". Started

@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.verb7,
                 R.drawable.number2
         };
-        ListView mListView = (ListView) findViewById(R.id.list_view);
+        ListView mListView = findViewById(R.id.list_view);
         ArrayList<HashMap<String, Object>> listItem =
                 new ArrayList<HashMap<String, Object>>();
         for (int i = 0; i < catalog.length; i++) {
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
                 // SimpleAdapter uses the position as the row id, so only the first row opens
                 // Main2Activity, which builds rows only when it receives 0. All other rows go to
                 // Main3Activity with their position.
-                if ((int)id==0) {
+                if (id==0) {
                     // 實例化 Bundle 並將選項編號放入此物件內
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", position);
