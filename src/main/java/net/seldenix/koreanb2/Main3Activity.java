@@ -86,7 +86,7 @@ public class Main3Activity extends AppCompatActivity {
         // pool whose keys start at soundid.
         if(id==1) {
             //To set the title of this page
-            Main3Activity.this.setTitle("名詞 [Nouns] ");
+            setTitle("名詞 [Nouns] ");
             //To generate HashMap(The data is preserved by "key - value" method)
             //The two Listlength here must be the same
             for (int i = 0; i < catalog1.length; i++) {
@@ -126,7 +126,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(12, pool.load(this, R.raw.k_skirt, 1));
         }
         else if(id==2) {
-            Main3Activity.this.setTitle("身體部份詞 [Body Parts]");
+            setTitle("身體部份詞 [Body Parts]");
             for (int i = 0; i < catalog2.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage2[i]);
@@ -153,7 +153,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(12, pool.load(this, R.raw.k_foot, 1));
         }
         else if(id==3) {
-            Main3Activity.this.setTitle("形容詞 [Adjectives]");
+            setTitle("形容詞 [Adjectives]");
             for (int i = 0; i < catalog3.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage3[i]);
@@ -183,7 +183,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(16, pool.load(this, R.raw.k_brown, 1));
         }
         else if(id==4) {
-            Main3Activity.this.setTitle("前置詞 [Prepositions]");
+            setTitle("前置詞 [Prepositions]");
             for (int i = 0; i < catalog4.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage4[i]);
@@ -223,7 +223,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(25, pool.load(this, R.raw.k_can_you_come_with_me,1));
         }
         else if(id==5) {
-            Main3Activity.this.setTitle("副詞 [Adverbs]");
+            setTitle("副詞 [Adverbs]");
             for (int i = 0; i < catalog5.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage5[i]);
@@ -258,7 +258,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(21, pool.load(this, R.raw.k_can_we_learn_german_together,1));
         }
         else if(id==6) {
-            Main3Activity.this.setTitle("問題詞 [Question Words]");
+            setTitle("問題詞 [Question Words]");
             for (int i = 0; i < catalog6.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage6[i]);
@@ -292,7 +292,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(20, pool.load(this, R.raw.k_we_will_not_come_late, 1));
         }
         else if(id==7) {
-            Main3Activity.this.setTitle("語法 [Grammar]");
+            setTitle("語法 [Grammar]");
             for (int i = 0; i < catalog7.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage7[i]);
@@ -315,7 +315,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(10, pool.load(this, R.raw.k_it_was_nice_talking_to_you,1));
         }
         else if(id==8) {
-            Main3Activity.this.setTitle("食物 [Food]");
+            setTitle("食物 [Food]");
             for (int i = 0; i < catalog8.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage8[i]);
@@ -355,7 +355,7 @@ public class Main3Activity extends AppCompatActivity {
             poolMap.put(26, pool.load(this, R.raw.k_i_like_our_breakfast, 1));
         }
         else if(id==9) {
-            Main3Activity.this.setTitle("動詞 [Verbs]");
+            setTitle("動詞 [Verbs]");
             for (int i = 0; i < catalog9.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage9[i]);
@@ -397,7 +397,7 @@ public class Main3Activity extends AppCompatActivity {
 
         }
         else if(id==10) {
-            Main3Activity.this.setTitle("號碼 [Number]");
+            setTitle("號碼 [Number]");
             for (int i = 0; i < catalog10.length; i++) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("img1", listimage10[i]);
