@@ -33,6 +33,15 @@ public class Main3Activity extends AppCompatActivity {
         init3();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // pool stays null when the category id matched no branch.
+        if (pool != null) {
+            pool.release();
+        }
+    }
+
     //To generate the list and sounds of the chosen category
     public void init3(){
         // All ten string array pairs are read up front, although only the pair for the chosen
